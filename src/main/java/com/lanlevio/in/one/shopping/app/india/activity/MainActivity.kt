@@ -34,11 +34,18 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val navView = findViewById<NavigationView>(R.id.navView)!!
         navView.setNavigationItemSelectedListener(this)
 
-        // The first start shows the Shopping page; a re-created activity keeps its fragment.
+        // The first start shows the Shopping page; a re-created activity keeps its fragment and title.
         if (savedInstanceState == null) {
             navView.setCheckedItem(R.id.navShopping)
             presenter.handleOnNavigationItemSelected(navView.menu.findItem(R.id.navShopping), this)
+        } else {
+            supportActionBar?.title = savedInstanceState.getCharSequence(KEY_TITLE)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putCharSequence(KEY_TITLE, supportActionBar?.title)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -49,5 +56,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        private const val KEY_TITLE = "title"
     }
 }

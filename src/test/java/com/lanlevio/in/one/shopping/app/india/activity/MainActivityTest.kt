@@ -76,12 +76,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun recreatedActivityKeepsTheCategoryPage() {
+    fun recreatedActivityKeepsTheCategoryPageAndTitle() {
         val controller = launch()
         controller.get().choose(R.id.navWomen)
         controller.recreate()
         idle()
         assertEquals(AppConstants.URL_WOMEN, controller.get().loadedUrl())
+        assertEquals("Women", controller.get().supportActionBar!!.title)
     }
 
     @Test

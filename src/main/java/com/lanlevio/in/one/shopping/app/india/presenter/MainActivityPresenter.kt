@@ -302,7 +302,7 @@ class MainActivityPresenter(val context: Context) {
         // opens the feedback form instead.
         val ratingDialog = RatingDialog.Builder(context)
             .threshold(4F)
-            .playstoreUrl(context?.getString(R.string.share_app_link)+"com.lanlevio.in.one.shopping.app.india.allinone")
+            .playstoreUrl(context.getString(R.string.share_app_link)+"com.lanlevio.in.one.shopping.app.india.allinone")
             .onRatingBarFormSumbit(object : RatingDialog.Builder.RatingDialogFormListener {
                 // Runs only on the low-rating path, when the feedback form is submitted.
                 override fun onFormSubmitted(feedback: String?) {

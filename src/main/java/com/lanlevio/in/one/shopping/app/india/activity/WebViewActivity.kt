@@ -2,7 +2,6 @@ package com.lanlevio.`in`.one.shopping.app.india.activity
 
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import android.webkit.WebView
 import com.lanlevio.`in`.one.shopping.app.india.fragment.HomeFragment
 import com.lanlevio.`in`.one.shopping.app.india.utils.AppConstants
 
